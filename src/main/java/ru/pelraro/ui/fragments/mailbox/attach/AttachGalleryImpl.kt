@@ -144,6 +144,11 @@ internal class AttachGalleryImpl(
         }
     }
 
+    override fun addPostInitCallback(callback: (AttachGalleryHost) -> Unit) {
+        pendingCallbacks[callback] = 0
+        invokePostInit()
+    }
+
     /**
      * Overwrites the value of a key that is already present, which is not a structural change, so
      * the forEach that calls this keeps iterating. The hash is stored before the callback runs.
@@ -331,7 +336,7 @@ internal class AttachGalleryImpl(
     }
 
     /**
-     * Without animation nothing changes here, yet the call still returns true.
+     * Without animation the group is just shown, and isCollapsed stays unchanged.
      */
     override fun show(animate: Boolean): Boolean {
         this.recyclerView?.run {
@@ -349,6 +354,8 @@ internal class AttachGalleryImpl(
                     val labelHeight = (labelFontSpacing) + labelTopPadding + labelBottomPadding
                     labelAnimator.expand(listOf(it), labelHeight)
                 }
+            } else {
+                counterGroup?.isVisible = true
             }
             log.d("AttachGallery ${getMessageId()} shown, animate: $animate")
         } ?: run {

@@ -1,0 +1,3 @@
+package ru.pelraro.data.entities
+
+class ThreadModel

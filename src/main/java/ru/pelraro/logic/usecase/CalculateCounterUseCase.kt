@@ -1,0 +1,5 @@
+package ru.pelraro.logic.usecase
+
+class CalculateCounterUseCase {
+    class Counters
+}

@@ -1,0 +1,6 @@
+package ru.pelraro.ui.fragments.adapter
+
+/**
+ * Where an attachments list is shown.
+ */
+enum class AttachLocation { MAIL_READ }

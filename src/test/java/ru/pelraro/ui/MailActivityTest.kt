@@ -1,0 +1,78 @@
+package ru.pelraro.ui
+
+import android.content.Intent
+import android.preference.PreferenceManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.my.mail.R
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+import ru.pelraro.idleMainFor
+import ru.pelraro.idleMainUntil
+import ru.pelraro.ui.fragments.mailbox.mailview.MailViewFragment
+
+@RunWith(RobolectricTestRunner::class)
+class MailActivityTest {
+
+    @Test
+    fun startShowsMailAndJoinsGallerySearchGroupingAndLinks() {
+        val controller = Robolectric.buildActivity(MailActivity::class.java, sampleMail()).setup()
+        val activity = controller.get()
+        val label = activity.findViewById<TextView>(R.id.mailbox_attach_count_label)
+        assertEquals("3 attachments", label.text)
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.attachments_gallery).adapter!!.itemCount)
+        assertTrue(activity.findViewById<View>(R.id.attach_status).isShown)
+        label.performClick()
+        idleMainFor(500)
+        assertEquals(0, label.layoutParams.height)
+
+        val search = activity.findViewById<TextView>(R.id.search_query)
+        val suggestions = activity.findViewById<TextView>(R.id.search_suggestions)
+        listOf("invoice", "tickets").forEach {
+            search.text = it
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        idleMainUntil { suggestions.text == "tickets\ninvoice" }
+
+        val grouping = activity.findViewById<TextView>(R.id.grouping_state)
+        assertEquals(activity.getString(R.string.grouping_on), grouping.text)
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+            .putBoolean("prefs_key_show_message_grouping", false).commit()
+        controller.pause().resume()
+        idleMainUntil { grouping.text == activity.getString(R.string.grouping_off) }
+
+        val body = activity.findViewById<TextView>(R.id.mail_body)
+        (body.text as Spanned).getSpans(0, body.text.length, ClickableSpan::class.java).single().onClick(body)
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/report?from=mail_view", opened.dataString)
+        assertEquals("17100000000000000001", opened.getStringExtra("uidl"))
+    }
+
+    @Test
+    fun startHidesGalleryOfEmptyMailOrSingleInvite() {
+        val empty = Robolectric.buildActivity(MailActivity::class.java).setup().get()
+        assertEquals(View.GONE, empty.findViewById<View>(R.id.mailbox_mailcontent_attachcounter_view).visibility)
+
+        val invite = sampleMail()
+            .putExtra(MailViewFragment.EXTRA_ATTACH_NAMES, arrayOf("invite.ics"))
+            .putExtra(MailViewFragment.EXTRA_ATTACH_TYPES, arrayOf("text/calendar"))
+            .putExtra(MailViewFragment.EXTRA_MONEY_TRANSACTION_IDS, arrayOf<String>())
+        val activity = Robolectric.buildActivity(MailActivity::class.java, invite).setup().get()
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.mailbox_mailcontent_attachcounter_view).visibility)
+        assertEquals(1, activity.findViewById<View>(R.id.mailbox_attach_count_label).layoutParams.height)
+    }
+}
