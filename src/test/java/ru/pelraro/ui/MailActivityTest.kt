@@ -58,7 +58,7 @@ class MailActivityTest {
         (body.text as Spanned).getSpans(0, body.text.length, ClickableSpan::class.java).single().onClick(body)
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://example.com/report?from=mail_view", opened.dataString)
+        assertEquals("https://example.com/report?part=2&from=mail_view", opened.dataString)
         assertEquals("17100000000000000001", opened.getStringExtra("uidl"))
     }
 

@@ -23,7 +23,7 @@ fun sampleMail(): Intent = Intent(RuntimeEnvironment.getApplication(), MailActiv
     .putExtra(MailViewFragment.EXTRA_ACCOUNT, "user@example.com")
     .putExtra(MailViewFragment.EXTRA_FEATURES, arrayOf("SEARCH_SUGGESTIONS"))
     .putExtra(MailViewFragment.EXTRA_MESSAGE_ID, "17100000000000000001")
-    .putExtra(MailViewFragment.EXTRA_BODY, "Hello! The report is also at https://example.com/report")
+    .putExtra(MailViewFragment.EXTRA_BODY, "Hello! The report is also at https://example.com/report?part=2")
     .putExtra(MailViewFragment.EXTRA_ATTACH_NAMES, arrayOf("report.pdf", "photo.jpg"))
     .putExtra(MailViewFragment.EXTRA_ATTACH_TYPES, arrayOf("application/pdf", "image/jpeg"))
     .putExtra(MailViewFragment.EXTRA_ATTACH_SAFE, booleanArrayOf(true, true))

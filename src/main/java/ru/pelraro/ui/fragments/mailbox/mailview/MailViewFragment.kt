@@ -145,7 +145,7 @@ class MailViewFragment : AbstractAccessFragmentCore(), SearchMailsContract.View 
     }
 
     override fun showSuggestionResult(result: SearchSuggestionResult) {
-        view.findViewById<TextView>(R.id.search_suggestions).text = result.suggestions.joinToString("\n")
+        view?.findViewById<TextView>(R.id.search_suggestions)?.text = result.suggestions.joinToString("\n")
     }
 
     private fun showGrouping(line: TextView) {

@@ -1,7 +1,5 @@
 package ru.pelraro.ui.fragments.mailbox.mailview
 
-import android.content.Intent
-
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,23 +21,10 @@ class UrlAccessEventOpenerTest {
     private val activity = Robolectric.buildActivity(MailActivity::class.java).setup().get()
     private val fragment = activity.fragmentManager.findFragmentById(android.R.id.content) as AbstractAccessFragmentCore
 
-    private fun open(messageId: String?) {
-        UrlAccessEventOpener(activity, MessageContentEntity(messageId), LocationContext.MAIL_VIEW)
-            .openUrl(fragment, "https://example.com/doc?page=2")
-    }
-
-    @Test
-    fun opensUrlWithQueryParamsAndMessageId() {
-        open("m42")
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("https://example.com/doc?page=2&from=mail_view", intent.dataString)
-        assertEquals("m42", intent.getStringExtra("uidl"))
-    }
-
     @Test
     fun opensNothingWithoutMessageId() {
-        open(null)
+        UrlAccessEventOpener(activity, MessageContentEntity(null), LocationContext.MAIL_VIEW)
+            .openUrl(fragment, "https://example.com/doc")
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
