@@ -65,11 +65,11 @@ class MailViewFragment : AbstractAccessFragmentCore(), SearchMailsContract.View 
         val money = args.getStringArray(EXTRA_MONEY_TRANSACTION_IDS).orEmpty().map(::AttachMoney)
         val features = args.getStringArray(EXTRA_FEATURES).orEmpty().map(MailFeature::valueOf).toSet()
         val dataManager = DataManager(context, MailboxContext(args.getString(EXTRA_ACCOUNT).orEmpty(), features))
-        val configuration = ConfigurationRepository.from(context).configuration
+        val configurationRepository = ConfigurationRepository.from(context)
 
         gallery = AttachGalleryImpl(
             { messageId.orEmpty() }, { attaches.size }, { attaches }, { money },
-            MailAppAnalyticsImpl(), configuration.attachSafetyPlate
+            MailAppAnalyticsImpl(), configurationRepository.configuration.attachSafetyPlate
         ).apply {
             initViews(view)
             addPostInitCallback { host ->
@@ -117,7 +117,7 @@ class MailViewFragment : AbstractAccessFragmentCore(), SearchMailsContract.View 
         grouping = interactorObtainer.obtain(GroupingInteractorImpl::class.java) {
             GroupingInteractorImpl(
                 PreferenceManager.getDefaultSharedPreferences(context),
-                ConfigurationRepository.from(context),
+                configurationRepository,
                 Dispatchers.IO
             )
         }
