@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.my.mail.R
@@ -29,15 +30,20 @@ class MailActivityTest {
 
     @Test
     fun startShowsMailAndJoinsGallerySearchGroupingAndLinks() {
-        val controller = Robolectric.buildActivity(MailActivity::class.java, sampleMail()).setup()
+        val longMail = sampleMail().putExtra(MailViewFragment.EXTRA_BODY, "Hello!\n".repeat(60) + "https://example.com/report?part=2")
+        val controller = Robolectric.buildActivity(MailActivity::class.java, longMail).setup()
         val activity = controller.get()
-        val label = activity.findViewById<TextView>(R.id.mailbox_attach_count_label)
-        assertEquals("3 attachments", label.text)
-        assertEquals(3, activity.findViewById<RecyclerView>(R.id.attachments_gallery).adapter!!.itemCount)
+        val list = activity.findViewById<RecyclerView>(R.id.attachments_gallery)
+        assertEquals("3 attachments", activity.findViewById<TextView>(R.id.mailbox_attach_count_label).text)
+        assertEquals(3, list.adapter!!.itemCount)
         assertTrue(activity.findViewById<View>(R.id.attach_status).isShown)
-        label.performClick()
+        val scroll = activity.findViewById<NestedScrollView>(R.id.mail_scroll)
+        scroll.scrollTo(0, 300)
         idleMainFor(500)
-        assertEquals(0, label.layoutParams.height)
+        assertEquals(0, list.height)
+        scroll.scrollTo(0, 0)
+        idleMainFor(500)
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.attachment_height), list.height)
 
         val search = activity.findViewById<TextView>(R.id.search_query)
         val suggestions = activity.findViewById<TextView>(R.id.search_suggestions)

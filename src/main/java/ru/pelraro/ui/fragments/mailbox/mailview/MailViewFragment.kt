@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.core.widget.NestedScrollView
+
 import com.my.mail.R
 
 import kotlinx.coroutines.Dispatchers
@@ -85,10 +87,16 @@ class MailViewFragment : AbstractAccessFragmentCore(), SearchMailsContract.View 
             if (!hasAttachments()) setVisibility(View.GONE)
             showSafetyPlate()
         }
-        view.findViewById<View>(R.id.mailbox_attach_count_label).setOnClickListener {
-            val done = if (galleryExpanded) gallery.hide(true) else gallery.show(true)
-            if (done) galleryExpanded = !galleryExpanded
-        }
+        // Scrolled down the gallery collapses, back at the top it expands; a call refused during
+        // an animation is tried again on the next scroll.
+        view.findViewById<NestedScrollView>(R.id.mail_scroll).setOnScrollChangeListener(
+            NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                if (galleryExpanded == scrollY > 0) {
+                    val done = if (galleryExpanded) gallery.hide(true) else gallery.show(true)
+                    if (done) galleryExpanded = !galleryExpanded
+                }
+            }
+        )
 
         val opener = UrlAccessEventOpener(
             context, MessageContentEntity(messageId), AppendingQueryParamsProcessor.LocationContext.MAIL_VIEW
