@@ -3,6 +3,7 @@ package ru.pelraro.ui.fragments.mailbox.attach
 import android.app.Activity
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -204,7 +205,12 @@ class AttachGalleryImplTest {
         assertTrue(gallery.getLastVisiblePosition() in 1..4)
         assertEquals("file1.pdf", (gallery.findViewHolder(1)!!.itemView as TextView).text)
         assertNull(gallery.findViewHolder(5))
-        assertEquals(group.measuredHeight, gallery.getMeasuredHeight())
+        val divider = header.findViewById<View>(R.id.gray_line_divider3)
+        val topSpace = header.findViewById<View>(R.id.attachments_gallery_top_space)
+        assertEquals(
+            label.height + topSpace.height + list.height + (divider.layoutParams as ViewGroup.MarginLayoutParams).topMargin + divider.height,
+            gallery.getMeasuredHeight()
+        )
         assertEquals(0, gallery({ listOf(pdf) }).getMeasuredHeight())
     }
 }
