@@ -4,6 +4,7 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 import ru.pelraro.idleMainFor
@@ -47,10 +49,10 @@ class MailActivityTest {
 
         val search = activity.findViewById<TextView>(R.id.search_query)
         val suggestions = activity.findViewById<TextView>(R.id.search_suggestions)
-        listOf("invoice", "tickets").forEach {
-            search.text = it
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        }
+        search.text = "invoice"
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.text = "tickets"
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { search.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_ENTER)) }
         idleMainUntil { suggestions.text == "tickets\ninvoice" }
 
         val grouping = activity.findViewById<TextView>(R.id.grouping_state)
@@ -70,15 +72,29 @@ class MailActivityTest {
 
     @Test
     fun startHidesGalleryOfEmptyMailOrSingleInvite() {
-        val empty = Robolectric.buildActivity(MailActivity::class.java).setup().get()
+        val emptyMail = Intent(RuntimeEnvironment.getApplication(), MailActivity::class.java)
+            .putExtra(MailViewFragment.EXTRA_FEATURES, arrayOf("THREADS"))
+            .putExtra(MailViewFragment.EXTRA_BODY, "Hello!\n".repeat(60))
+        val empty = Robolectric.buildActivity(MailActivity::class.java, emptyMail).setup().get()
+        scrollDownAndBack(empty)
         assertEquals(View.GONE, empty.findViewById<View>(R.id.mailbox_mailcontent_attachcounter_view).visibility)
 
         val invite = sampleMail()
+            .putExtra(MailViewFragment.EXTRA_BODY, "Hello!\n".repeat(60))
             .putExtra(MailViewFragment.EXTRA_ATTACH_NAMES, arrayOf("invite.ics"))
             .putExtra(MailViewFragment.EXTRA_ATTACH_TYPES, arrayOf("text/calendar"))
             .putExtra(MailViewFragment.EXTRA_MONEY_TRANSACTION_IDS, arrayOf<String>())
         val activity = Robolectric.buildActivity(MailActivity::class.java, invite).setup().get()
+        scrollDownAndBack(activity)
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.mailbox_mailcontent_attachcounter_view).visibility)
         assertEquals(1, activity.findViewById<View>(R.id.mailbox_attach_count_label).layoutParams.height)
+    }
+
+    private fun scrollDownAndBack(activity: MailActivity) {
+        val scroll = activity.findViewById<NestedScrollView>(R.id.mail_scroll)
+        scroll.scrollTo(0, 300)
+        idleMainFor(500)
+        scroll.scrollTo(0, 0)
+        idleMainFor(500)
     }
 }

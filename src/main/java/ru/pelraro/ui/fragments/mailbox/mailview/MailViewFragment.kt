@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
 import android.text.util.Linkify
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -65,7 +66,8 @@ class MailViewFragment : AbstractAccessFragmentCore(), SearchMailsContract.View 
             Attach(name, types?.getOrNull(index), safe?.getOrNull(index) == true)
         }
         val money = args.getStringArray(EXTRA_MONEY_TRANSACTION_IDS).orEmpty().map(::AttachMoney)
-        val features = args.getStringArray(EXTRA_FEATURES).orEmpty().map(MailFeature::valueOf).toSet()
+        val features = args.getStringArray(EXTRA_FEATURES).orEmpty()
+            .mapNotNull { name -> MailFeature.values().find { it.name == name } }.toSet()
         val dataManager = DataManager(context, MailboxContext(args.getString(EXTRA_ACCOUNT).orEmpty(), features))
         val configurationRepository = ConfigurationRepository.from(context)
 
@@ -88,10 +90,12 @@ class MailViewFragment : AbstractAccessFragmentCore(), SearchMailsContract.View 
             showSafetyPlate()
         }
         // Scrolled down the gallery collapses, back at the top it expands; a call refused during
-        // an animation is tried again on the next scroll.
+        // an animation is tried again on the next scroll. A hidden gallery (no attachments, or a
+        // single invite) stays hidden: an animation would show it.
+        val counterGroup = view.findViewById<View>(R.id.mailbox_mailcontent_attachcounter_view)
         view.findViewById<NestedScrollView>(R.id.mail_scroll).setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                if (galleryExpanded == scrollY > 0) {
+                if (counterGroup.visibility == View.VISIBLE && galleryExpanded == scrollY > 0) {
                     val done = if (galleryExpanded) gallery.hide(true) else gallery.show(true)
                     if (done) galleryExpanded = !galleryExpanded
                 }
@@ -116,9 +120,12 @@ class MailViewFragment : AbstractAccessFragmentCore(), SearchMailsContract.View 
         }
 
         presenter = SearchMailsPresenter(this, interactorObtainer, InteractorAccessor(dataManager), dataManager)
-        view.findViewById<TextView>(R.id.search_query).setOnEditorActionListener { query, _, _ ->
-            dataManager.addSearchQuery(query.text.toString())
-            presenter.performSearch()
+        view.findViewById<TextView>(R.id.search_query).setOnEditorActionListener { query, _, event ->
+            // A key's Enter comes down and then up: one search.
+            if (event?.action != KeyEvent.ACTION_UP) {
+                dataManager.addSearchQuery(query.text.toString())
+                presenter.performSearch()
+            }
             true
         }
 
@@ -163,7 +170,10 @@ class MailViewFragment : AbstractAccessFragmentCore(), SearchMailsContract.View 
     companion object {
         /** The account's address. */
         const val EXTRA_ACCOUNT = "account"
-        /** The names of the features that the mail server reports for the account (MailFeature). */
+        /**
+         * The names of the features that the mail server reports for the account (MailFeature); the
+         * others are left out.
+         */
         const val EXTRA_FEATURES = "features"
         const val EXTRA_MESSAGE_ID = "message_id"
         /** The mail's text; the web addresses in it become links. */
