@@ -417,12 +417,8 @@ public class ConfigSettingsMapper {
         regFlow.getField("child_eula_url").setHasValue(newRegFlowConfig.hasChildEulaUrl());
 
         Field omicronPromoPlates = configField.getField("omicron_promo_plates").asStrictObject();
-        configDTO.getOmicronPromoPlates();
-        newConfig.getOmicronPromoPlates();
         omicronPromoPlates.setHasValue(newConfig.hasOmicronPromoPlates());
         Field promoConfig = configField.getField("promo").asStrictObject();
-        configDTO.getPromo();
-        newConfig.getPromo();
         promoConfig.setHasValue(newConfig.hasPromo());
         StrictObjectField resourcesConfig = configField.getField("resources").asStrictObject();
         DTOConfiguration.Config.Resources resources = configDTO.getResources();
@@ -1081,12 +1077,9 @@ public class ConfigSettingsMapper {
         highlights.getField("go_straight_to_highlighted_item").setHasValue(newHighlightsDTO.hasGoStraightToHighlightedItem());
 
         StrictObjectField barActionsConfig = configField.getField("bar_actions").asStrictObject();
-        DTOConfiguration.Config.BarActions barActions = configDTO.getBarActions();
         DTOConfiguration.Config.BarActions newBarActions = newConfig.getBarActions();
         barActionsConfig.setHasValue(newConfig.hasBarActions());
         final Field messagesInThread = barActionsConfig.getField("messages_in_thread").asStrictObject();
-        barActions.getMessagesInThread();
-        newBarActions.getMessagesInThread();
         messagesInThread.setHasValue(newBarActions.hasMessagesInThread());
 
         StrictObjectField quickActionsTutorialConfig = configField.getField("quick_actions_tutorial").asStrictObject();
@@ -1887,8 +1880,6 @@ public class ConfigSettingsMapper {
         signOutSectionConfig.getField("number_of_exit_or_add_account_pop_up_impressions").setHasValue(newSignOutSectionDTO.hasNumberOfExitOrAddAccountPopUpImpressions());
 
         Field additionalAppSizeTrackingConfig = configField.getField("additional_app_size_tracking").asStrictObject();
-        configDTO.getAdditionalAppSizeTracking();
-        newConfig.getAdditionalAppSizeTracking();
         additionalAppSizeTrackingConfig.setHasValue(newConfig.hasAdditionalAppSizeTracking());
 
         StrictObjectField lastSeenConfig = configField.getField("last_seen").asStrictObject();

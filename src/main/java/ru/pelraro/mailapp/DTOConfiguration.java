@@ -140,9 +140,7 @@ public class DTOConfiguration {
         public boolean hasAuthFlow() { return json.has("auth_flow"); }
         public RegFlow getRegFlow() { return new RegFlow(object(json, "reg_flow")); }
         public boolean hasRegFlow() { return json.has("reg_flow"); }
-        public OmicronPromoPlates getOmicronPromoPlates() { return new OmicronPromoPlates(object(json, "omicron_promo_plates")); }
         public boolean hasOmicronPromoPlates() { return json.has("omicron_promo_plates"); }
-        public Promo getPromo() { return new Promo(object(json, "promo")); }
         public boolean hasPromo() { return json.has("promo"); }
         public Resources getResources() { return new Resources(object(json, "resources")); }
         public boolean hasResources() { return json.has("resources"); }
@@ -478,7 +476,6 @@ public class DTOConfiguration {
         public boolean hasTimeSpent() { return json.has("time_spent"); }
         public SignOutSection getSignOutSection() { return new SignOutSection(object(json, "sign_out_section")); }
         public boolean hasSignOutSection() { return json.has("sign_out_section"); }
-        public AdditionalAppSizeTracking getAdditionalAppSizeTracking() { return new AdditionalAppSizeTracking(object(json, "additional_app_size_tracking")); }
         public boolean hasAdditionalAppSizeTracking() { return json.has("additional_app_size_tracking"); }
         public LastSeen getLastSeen() { return new LastSeen(object(json, "last_seen")); }
         public boolean hasLastSeen() { return json.has("last_seen"); }
@@ -859,16 +856,6 @@ public class DTOConfiguration {
             public boolean hasUseTabs() { return json.has("use_tabs"); }
             public String getChildEulaUrl() { return string(json, "child_eula_url"); }
             public boolean hasChildEulaUrl() { return json.has("child_eula_url"); }
-        }
-
-        public static class OmicronPromoPlates {
-            private final JSONObject json;
-            private OmicronPromoPlates(JSONObject json) { this.json = json; }
-        }
-
-        public static class Promo {
-            private final JSONObject json;
-            private Promo(JSONObject json) { this.json = json; }
         }
 
         public static class Resources {
@@ -1391,13 +1378,7 @@ public class DTOConfiguration {
             private final JSONObject json;
             private BarActions(JSONObject json) { this.json = json; }
 
-            public MessagesInThread getMessagesInThread() { return new MessagesInThread(object(json, "messages_in_thread")); }
             public boolean hasMessagesInThread() { return json.has("messages_in_thread"); }
-
-            public static class MessagesInThread {
-                private final JSONObject json;
-                private MessagesInThread(JSONObject json) { this.json = json; }
-            }
         }
 
         public static class QuickActionsTutorial {
@@ -2154,11 +2135,6 @@ public class DTOConfiguration {
             public boolean hasAddAccountButtonEnabled() { return json.has("add_account_button_enabled"); }
             public int getNumberOfExitOrAddAccountPopUpImpressions() { return json.optInt("number_of_exit_or_add_account_pop_up_impressions"); }
             public boolean hasNumberOfExitOrAddAccountPopUpImpressions() { return json.has("number_of_exit_or_add_account_pop_up_impressions"); }
-        }
-
-        public static class AdditionalAppSizeTracking {
-            private final JSONObject json;
-            private AdditionalAppSizeTracking(JSONObject json) { this.json = json; }
         }
 
         public static class LastSeen {
