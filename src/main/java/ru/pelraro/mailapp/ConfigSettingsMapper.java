@@ -88,16 +88,16 @@ public class ConfigSettingsMapper {
         // from the new configuration, never from the old one.
         StrictObjectField clickerField = configField.getField("clicker").asStrictObject();
         DTOConfiguration.Config.ClickerConfig clicker = configDTO.getClicker();
-        DTOConfiguration.Config.ClickerConfig clickerConfig = newConfig.getClicker();
+        DTOConfiguration.Config.ClickerConfig newClicker = newConfig.getClicker();
         clickerField.setHasValue(newConfig.hasClicker());
         clickerField.getField("enabled").asBoolean().setValue(clicker.isEnabled());
-        clickerField.getField("enabled").setHasValue(clickerConfig.hasEnabled());
+        clickerField.getField("enabled").setHasValue(newClicker.hasEnabled());
         clickerField.getField("link_url").asString().setValue(clicker.getLinkUrl());
-        clickerField.getField("link_url").setHasValue(clickerConfig.hasLinkUrl());
+        clickerField.getField("link_url").setHasValue(newClicker.hasLinkUrl());
         clickerField.getField("api_url").asString().setValue(clicker.getApiUrl());
-        clickerField.getField("api_url").setHasValue(clickerConfig.hasApiUrl());
+        clickerField.getField("api_url").setHasValue(newClicker.hasApiUrl());
         clickerField.getField("is_external_links_warning_enabled").asBoolean().setValue(clicker.isExternalLinksWarningEnabled());
-        clickerField.getField("is_external_links_warning_enabled").setHasValue(clickerConfig.hasExternalLinksWarningEnabled());
+        clickerField.getField("is_external_links_warning_enabled").setHasValue(newClicker.hasExternalLinksWarningEnabled());
 
         StrictObjectField darkThemeField = configField.getField("dark_theme").asStrictObject();
         DTOConfiguration.Config.DarkTheme darkTheme = configDTO.getDarkTheme();
@@ -1277,26 +1277,26 @@ public class ConfigSettingsMapper {
         accountsPopup.getField("accounts_count").setHasValue(newAccountsPopupDTO.hasAccountsCount());
 
         StrictObjectField suggestsFromClipboardConfig = configField.getField("suggests_from_clipboard").asStrictObject();
-        DTOConfiguration.Config.SuggestsFromClipboard toClipboard = configDTO.getSuggestsFromClipboard();
-        DTOConfiguration.Config.SuggestsFromClipboard newToClipboard = newConfig.getSuggestsFromClipboard();
+        DTOConfiguration.Config.SuggestsFromClipboard suggestsFromClipboard = configDTO.getSuggestsFromClipboard();
+        DTOConfiguration.Config.SuggestsFromClipboard newSuggestsFromClipboard = newConfig.getSuggestsFromClipboard();
         suggestsFromClipboardConfig.setHasValue(newConfig.hasSuggestsFromClipboard());
 
         // suggests_from_clipboard writes no direct fields here, only this nested object, whose
-        // flag comes from newToClipboard.
+        // flag comes from newSuggestsFromClipboard.
         StrictObjectField newMailSuggestsConfig = suggestsFromClipboardConfig.getField("new_mail_suggests").asStrictObject();
-        DTOConfiguration.Config.SuggestsFromClipboard.NewMailSuggests newMailSuggests = toClipboard.getNewMailSuggests();
-        DTOConfiguration.Config.SuggestsFromClipboard.NewMailSuggests newClipboardMail = newToClipboard.getNewMailSuggests();
-        newMailSuggestsConfig.setHasValue(newToClipboard.hasNewMailSuggests());
+        DTOConfiguration.Config.SuggestsFromClipboard.NewMailSuggests newMailSuggests = suggestsFromClipboard.getNewMailSuggests();
+        DTOConfiguration.Config.SuggestsFromClipboard.NewMailSuggests newerNewMailSuggests = newSuggestsFromClipboard.getNewMailSuggests();
+        newMailSuggestsConfig.setHasValue(newSuggestsFromClipboard.hasNewMailSuggests());
         newMailSuggestsConfig.getField("enabled_for_email").asBoolean().setValue(newMailSuggests.isEnabledForEmail());
-        newMailSuggestsConfig.getField("enabled_for_email").setHasValue(newClipboardMail.hasEnabledForEmail());
+        newMailSuggestsConfig.getField("enabled_for_email").setHasValue(newerNewMailSuggests.hasEnabledForEmail());
         newMailSuggestsConfig.getField("enabled_for_text").asBoolean().setValue(newMailSuggests.isEnabledForText());
-        newMailSuggestsConfig.getField("enabled_for_text").setHasValue(newClipboardMail.hasEnabledForText());
+        newMailSuggestsConfig.getField("enabled_for_text").setHasValue(newerNewMailSuggests.hasEnabledForText());
         newMailSuggestsConfig.getField("email_suggest_ttl_in_seconds").asInt().setValue(newMailSuggests.getEmailSuggestTtlInSeconds());
-        newMailSuggestsConfig.getField("email_suggest_ttl_in_seconds").setHasValue(newClipboardMail.hasEmailSuggestTtlInSeconds());
+        newMailSuggestsConfig.getField("email_suggest_ttl_in_seconds").setHasValue(newerNewMailSuggests.hasEmailSuggestTtlInSeconds());
         newMailSuggestsConfig.getField("text_suggest_ttl_in_seconds").asInt().setValue(newMailSuggests.getTextSuggestTtlInSeconds());
-        newMailSuggestsConfig.getField("text_suggest_ttl_in_seconds").setHasValue(newClipboardMail.hasTextSuggestTtlInSeconds());
+        newMailSuggestsConfig.getField("text_suggest_ttl_in_seconds").setHasValue(newerNewMailSuggests.hasTextSuggestTtlInSeconds());
         newMailSuggestsConfig.getField("clipboard_expiry_time").asInt().setValue(newMailSuggests.getClipboardExpiryTime());
-        newMailSuggestsConfig.getField("clipboard_expiry_time").setHasValue(newClipboardMail.hasClipboardExpiryTime());
+        newMailSuggestsConfig.getField("clipboard_expiry_time").setHasValue(newerNewMailSuggests.hasClipboardExpiryTime());
 
         StrictObjectField mailsListAttachPreview = configField.getField("mails_list_attaches_preview").asStrictObject();
         DTOConfiguration.Config.MailsListAttachesPreview mailsListAttachesPreview = configDTO.getMailsListAttachesPreview();
