@@ -324,7 +324,7 @@ internal class AttachGalleryImpl(
                 }
                 // A MeasureSpec keeps its mode in the top two bits. Int.MAX_VALUE shr 1 is
                 // 1073741823, the largest size that fits in the remaining 30 bits.
-                val height = View.MeasureSpec.makeMeasureSpec((Int.MAX_VALUE shr 1), View.MeasureSpec.AT_MOST)
+                val height = View.MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 1, View.MeasureSpec.AT_MOST)
                 measure(width, height)
             }
             log.d("AttachGallery group measuredHeight: $measuredHeight")
@@ -351,7 +351,7 @@ internal class AttachGalleryImpl(
                 attachCountLabel?.let {
                     // The expanded label height is its line spacing plus both paddings, for
                     // example 19 + 8 + 8 = 35 px.
-                    val labelHeight = (labelFontSpacing) + labelTopPadding + labelBottomPadding
+                    val labelHeight = labelFontSpacing + labelTopPadding + labelBottomPadding
                     labelAnimator.expand(listOf(it), labelHeight)
                 }
             } else {
@@ -371,10 +371,8 @@ internal class AttachGalleryImpl(
      */
     override fun initViews(header: View) {
         recyclerView = header.findViewById<RecyclerView>(R.id.attachments_gallery).apply {
-            val mLayoutManager =
-                LinearLayoutManager(header.context)
             layoutManager =
-                mLayoutManager.apply { orientation = LinearLayoutManager.HORIZONTAL }
+                LinearLayoutManager(header.context).apply { orientation = LinearLayoutManager.HORIZONTAL }
 
             setAccessibilityDelegateCompat(AccessibilityUtils.RecyclerAsTabViewDelegate(this, 0))
         }
